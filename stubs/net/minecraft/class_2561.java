@@ -1,0 +1,14 @@
+// Stand-in for the game's text.
+package net.minecraft;
+
+public interface class_2561 {
+    String getString();
+
+    static class_2561 method_43470(String string) {
+        return () -> string;
+    }
+
+    static class_2561 method_43473() {
+        return method_43470("");
+    }
+}
