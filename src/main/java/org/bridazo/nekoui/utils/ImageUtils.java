@@ -44,7 +44,6 @@ public class ImageUtils {
 
             // 转换为ARGB格式
             BufferedImage converted = convertToARGB(bufferedImage);
-            converted.getGraphics().drawImage(bufferedImage, 0, 0, null);
 
             // 创建NativeImage
             class_1011 nativeImage = new class_1011(converted.getWidth(), converted.getHeight(), true);
