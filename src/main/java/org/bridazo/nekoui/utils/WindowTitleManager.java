@@ -57,8 +57,7 @@ public class WindowTitleManager {
         class_310 mc = class_310.method_1551();
         // This only runs while no screen is open, so it never overwrites a menu or GUI title.
         if (mc.field_1687 != null && mc.field_1755 == null) {
-            String newTitle = getInGameTitle(mc);
-            setTitle(newTitle);
+            setTitle(getInGameTitle(mc));
         }
     }
 
@@ -120,8 +119,7 @@ public class WindowTitleManager {
         } else if (screen instanceof class_481) {
             return BASE_TITLE + " - Creative Inventory";
         } else if (screen instanceof class_465) {
-            String containerTitle = getContainerTitle((class_465<?>) screen);
-            return BASE_TITLE + " - " + containerTitle;
+            return BASE_TITLE + " - " + getContainerTitle((class_465<?>) screen);
         } else if (screen instanceof class_433) {
             return BASE_TITLE + " - Paused";
         } else if (screen instanceof class_418) {

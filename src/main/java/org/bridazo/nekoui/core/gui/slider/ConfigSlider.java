@@ -26,8 +26,7 @@ public class ConfigSlider extends class_357 {
 
     @Override
     protected void method_25344() {
-        int value = getIntValue();
-        onChange.accept(value); // 确保调用传递进来的回调
+        onChange.accept(getIntValue()); // 确保调用传递进来的回调
     }
 
     private int getIntValue() {
